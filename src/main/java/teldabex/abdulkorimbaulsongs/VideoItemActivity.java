@@ -43,7 +43,7 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar is non-null here only because setSupportActionBar ran on the line before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -59,7 +59,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // Created before initializeData(), which appends to it.
         newlist = new ArrayList<>();
 
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         // The list is built once in onCreate and never changes size afterwards.
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);
