@@ -204,20 +204,17 @@ public class VideoItemActivity extends AppCompatActivity {
         // automatically handle clicks on the Home/Up button, so long
         // as you specify a parent activity in AndroidManifest.xml.
 
-        boolean handled;
         // Up is treated the same as the back key, so it returns to whichever activity launched
         // this one, not to a fixed parent.
         switch (item.getItemId()) {
             case android.R.id.home:
                 //What to do on back clicked
                 onBackPressed();
-                handled = true;
-                break;
+                return true;
 
             default:
                 // Any other item is left to the default handling, and its result is returned.
-                handled = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 }
