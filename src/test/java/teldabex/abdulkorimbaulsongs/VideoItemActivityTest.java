@@ -34,7 +34,7 @@ public class VideoItemActivityTest {
     }
 
     private RecyclerView list(VideoItemActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.rv);
+        return activity.findViewById(R.id.rv);
     }
 
     private String row(RecyclerView rv, int index) {

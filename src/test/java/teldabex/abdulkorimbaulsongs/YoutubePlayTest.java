@@ -22,7 +22,7 @@ public class YoutubePlayTest {
         Intent intent = new Intent().putExtra("url", "qRtivXZfet0");
         YoutubePlay activity = Robolectric.buildActivity(YoutubePlay.class, intent).setup().get();
 
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         WebView webView = (WebView) content.getChildAt(0);
         assertEquals("https://www.youtube.com/embed/qRtivXZfet0", shadowOf(webView).getLastLoadedUrl());
     }
